@@ -1,0 +1,51 @@
+package com.almevio.wjiu;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ImageView;
+
+import com.almevio.wjiu.a.b;
+
+/**
+ * 闪屏页：按屏幕方向显示闪屏图，2 秒后回调 onSplashStop() 并关闭。
+ */
+public abstract class WanSplashActivity extends Activity {
+
+    public abstract void onSplashStop();
+    //abstract方法表示该方法不能有方法的实现，且整个类必须声明为abstract
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        int activityBg = b.a(this, "layout", "wanjiu_activity_splash");
+        setContentView(activityBg);
+        Configuration configuration = getResources().getConfiguration();//获取设置的设置信息
+        ImageView iv = (ImageView) findViewById(b.a(this, "id", "iv"));
+        try {
+            int orientation = configuration.orientation;
+            // Only landscape selects the landscape image; portrait and undefined orientations both
+            // use the portrait one.
+            Drawable splashViewBg = getDrawable(orientation == Configuration.ORIENTATION_LANDSCAPE ? b.a(this, "drawable", "wancms_splash_lan") : b.a(this, "drawable", "wancms_splash_p"));
+            iv.setImageDrawable(splashViewBg);
+            // After 2000 ms the subclass callback runs first, then the activity closes.
+            iv.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    onSplashStop();
+                    finish();
+                }
+            }, 2000);
+        } catch (Resources.NotFoundException e) {
+            // A missing splash image skips the delay, so the callback still runs immediately and
+            // startup never stalls here.
+            Log.e("闪屏图" ,"没有闪屏图：" + e.getLocalizedMessage());
+            onSplashStop();
+            finish();
+        }
+    }
+}
