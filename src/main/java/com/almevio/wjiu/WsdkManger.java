@@ -219,6 +219,7 @@ public class WsdkManger {
            Log.e("Wsdk", "充值回调为空 请先设置充值回调");
            return;
        }
+        orderid = payInfor.getCpOrderID();
         GameRoleData data = new GameRoleData();
         data.setServerId(payInfor.getServerId());
         data.setServerName(payInfor.getServerName());
@@ -455,7 +456,7 @@ public class WsdkManger {
                     if (loginType != 1) {
                         loginLinstener.onFailed(s.equals("0") ? "网络请求出错" : s);
                     } else {
-                        switchUserLinstener.onSuccess(c.d());
+                        switchUserLinstener.onFailed();
                     }
                     Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                 }
