@@ -45,8 +45,7 @@ class PayTask extends AsyncTask<Void,Void,String> {
                     wsdkManger.payLinstener.onFailed(infor.getCpOrderID());
                     Toast.makeText(activity,"获取订单号失败。",Toast.LENGTH_SHORT).show();
                 }else {
-                    // A reply that is not JSON or lacks these keys ends the flow with no listener
-                    // call.
+                    // A reply that is not JSON or lacks these keys is reported as a failure.
                     try {
                         JSONObject object1 = new JSONObject(s);
                         // Reply format: "a" is the status (1 means success), "b" is the message,
@@ -75,7 +74,7 @@ class PayTask extends AsyncTask<Void,Void,String> {
                         }
                         wsdkManger.sign(object,new PaySignCallback(this));
                     } catch (JSONException e) {
-
+                        wsdkManger.payLinstener.onFailed(infor.getCpOrderID());
                     }
                 }
     }

@@ -255,8 +255,8 @@ public class WsdkManger {
 
     /**
      * The response must be JSON with string fields "sign" and "timestamp"; backslashes are
-     * stripped from both. If parsing fails, the callback is never called and the flow ends with no
-     * listener call.
+     * stripped from both. If parsing fails, the callback is never called and the pay listener is told
+     * the payment failed.
      */
     final void sign(JSONObject json, SignCallback callback) {
         new AsyncTask<Void, Void, String>() {
@@ -271,7 +271,7 @@ public class WsdkManger {
                     JSONObject object = new JSONObject(s);
                     callback.onSign(object.getString("sign").replace("\\", ""), object.getString("timestamp").replace("\\", ""));
                 } catch (JSONException e) {
-
+                    payLinstener.onFailed(orderid);
                 }
             }
         }.execute();
