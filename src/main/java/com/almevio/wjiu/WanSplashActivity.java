@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.almevio.wjiu.a.b;
+import com.almevio.wjiu.a.ResourceIds;
 
 /**
  * 闪屏页：按屏幕方向显示闪屏图，2 秒后回调 onSplashStop() 并关闭。
@@ -22,15 +22,15 @@ public abstract class WanSplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        int activityBg = b.a(this, "layout", "wanjiu_activity_splash");
+        int activityBg = ResourceIds.get(this, "layout", "wanjiu_activity_splash");
         setContentView(activityBg);
         Configuration configuration = getResources().getConfiguration();//获取设置的设置信息
-        ImageView iv = (ImageView) findViewById(b.a(this, "id", "iv"));
+        ImageView iv = (ImageView) findViewById(ResourceIds.get(this, "id", "iv"));
         try {
             int orientation = configuration.orientation;
             // Only landscape selects the landscape image; portrait and undefined orientations both
             // use the portrait one.
-            Drawable splashViewBg = getDrawable(orientation == Configuration.ORIENTATION_LANDSCAPE ? b.a(this, "drawable", "wancms_splash_lan") : b.a(this, "drawable", "wancms_splash_p"));
+            Drawable splashViewBg = getDrawable(orientation == Configuration.ORIENTATION_LANDSCAPE ? ResourceIds.get(this, "drawable", "wancms_splash_lan") : ResourceIds.get(this, "drawable", "wancms_splash_p"));
             iv.setImageDrawable(splashViewBg);
             // After 2000 ms the subclass callback runs first, then the activity closes.
             iv.postDelayed(new Runnable() {
