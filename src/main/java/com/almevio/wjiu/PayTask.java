@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.bstsdk.usrcck.model.GameRoleData;
 import com.bstsdk.usrcck.model.OrderInfo;
-import com.almevio.wjiu.a.c;
+import com.almevio.wjiu.a.SdkSettings;
 import com.almevio.wjiu.b.a;
 import com.almevio.wjiu.domain.PayInfor;
 
@@ -62,13 +62,13 @@ class PayTask extends AsyncTask<Void,Void,String> {
                         JSONObject object = new JSONObject();
                         try {
                             object.put("amount",infor.getAmount());
-                            object.put("app_id",c.f);
+                            object.put("app_id",SdkSettings.appId);
                             object.put("cporder",orderid);
                             // Holds the uid from the last login; before any login it is null, and
                             // JSONObject.put drops the key.
                             object.put("uid", wsdkManger.uid);
-                            object.put("gameid",c.b().getGameid());
-                            object.put("cpsid",c.a().getChannelName());
+                            object.put("gameid",SdkSettings.get().getGameid());
+                            object.put("cpsid",SdkSettings.get().getChannelName());
                         } catch (JSONException e) {
 
                         }

@@ -13,7 +13,7 @@ import com.bstsdk.usrcck.SDKExitListener;
 import com.bstsdk.usrcck.model.GameRoleData;
 import com.bstsdk.usrcck.model.OrderInfo;
 import com.bstsdk.usrcck.units.GCallback;
-import com.almevio.wjiu.a.c;
+import com.almevio.wjiu.a.SdkSettings;
 import com.almevio.wjiu.b.a;
 import com.almevio.wjiu.domain.PayInfor;
 import com.almevio.wjiu.domain.RoleInfo;
@@ -60,11 +60,11 @@ public class WsdkManger {
     }
 
     /**
-     * c.a(activity) always runs, but the SDK itself is initialised only when an init listener was
-     * set first.
+     * SdkSettings.load(activity) always runs, but the SDK itself is initialised only when an init
+     * listener was set first.
      */
     public void init(Activity activity) {
-        c.a(activity);
+        SdkSettings.load(activity);
         if (initLinstener != null) {
             // Each SDK event is forwarded to the matching listener; overrides with empty bodies
             // drop that event.
@@ -422,15 +422,15 @@ public class WsdkManger {
         this.uid = uid;
         JSONObject object = new JSONObject();
         try {
-            c.c().setAge("0");
-            c.c().setLoginUser(uid);
-            c.c().setGameid(c.b().getGameid());
-            c.c().setPhoneType("android");
-            c.c().setChannelName(c.a().getChannelName());
+            SdkSettings.loginRequest().setAge("0");
+            SdkSettings.loginRequest().setLoginUser(uid);
+            SdkSettings.loginRequest().setGameid(SdkSettings.get().getGameid());
+            SdkSettings.loginRequest().setPhoneType("android");
+            SdkSettings.loginRequest().setChannelName(SdkSettings.get().getChannelName());
             // The first call stores "{}"; the second overwrites it with {"uid":...}.
-            c.c().setExtrasparams(object.toString());
+            SdkSettings.loginRequest().setExtrasparams(object.toString());
             object.put("uid", uid);
-            c.c().setExtrasparams(object.toString());
+            SdkSettings.loginRequest().setExtrasparams(object.toString());
         } catch (JSONException e) {
         }
 
@@ -448,9 +448,9 @@ public class WsdkManger {
                 // raw.
                 if (s.equals("1")) {
                     if (loginType != 1) {
-                        loginLinstener.onSuccess(c.d());
+                        loginLinstener.onSuccess(SdkSettings.getUser());
                     } else {
-                        switchUserLinstener.onSuccess(c.d());
+                        switchUserLinstener.onSuccess(SdkSettings.getUser());
                     }
                 } else {
                     if (loginType != 1) {

@@ -12,7 +12,7 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.almevio.wjiu.a.c;
+import com.almevio.wjiu.a.SdkSettings;
 import com.almevio.wjiu.domain.PayInfor;
 import com.almevio.wjiu.domain.RoleInfo;
 import com.almevio.wjiu.domain.UserInfo;
@@ -78,7 +78,7 @@ public class WsdkMangerTest {
         });
         BstSDKManager.setPaid(false);
         manager.init(activity);
-        server = new PlatformServer(new URL(c.a().getServer()).getPort());
+        server = new PlatformServer(new URL(SdkSettings.get().getServer()).getPort());
     }
 
     @After
@@ -137,9 +137,9 @@ public class WsdkMangerTest {
 
     @Test
     public void initLoadsSettingsAndReportsSuccess() {
-        assertEquals("10001", c.f);
-        assertEquals("20001", c.b().getGameid());
-        assertEquals("wanjiu", c.a().getChannelName());
+        assertEquals("10001", SdkSettings.appId);
+        assertEquals("20001", SdkSettings.get().getGameid());
+        assertEquals("wanjiu", SdkSettings.get().getChannelName());
         assertEquals(List.of("init:success"), events);
     }
 

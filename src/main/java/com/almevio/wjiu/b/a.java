@@ -3,7 +3,7 @@ package com.almevio.wjiu.b;
 import android.content.Context;
 import android.util.Log;
 
-import com.almevio.wjiu.a.c;
+import com.almevio.wjiu.a.SdkSettings;
 import com.almevio.wjiu.domain.PayInfor;
 import com.almevio.wjiu.domain.RoleInfo;
 import com.almevio.wjiu.domain.UserInfo;
@@ -38,17 +38,18 @@ public class a {
     }
 
     /**
-     * Sends c.c() to the server's login: "1" when it accepts, and c.d() then holds the user; the
-     * server's message when it refuses; "0" when the server can't be reached.
+     * Sends SdkSettings.loginRequest() to the server's login: "1" when it accepts, and
+     * SdkSettings.getUser() then holds the user; the server's message when it refuses; "0" when the
+     * server can't be reached.
      */
     public String a() {
         try {
-            JSONObject reply = new JSONObject(post("/login", c.c().toJson()));
+            JSONObject reply = new JSONObject(post("/login", SdkSettings.loginRequest().toJson()));
             if (reply.getInt("a") != 1) {
                 return reply.getString("b");
             }
             JSONObject user = reply.getJSONObject("c");
-            c.a(new UserInfo(user.getString("uid"), user.getString("token")));
+            SdkSettings.setUser(new UserInfo(user.getString("uid"), user.getString("token")));
             return "1";
         } catch (IOException | JSONException e) {
             Log.e("wsdk", "登录请求失败：" + e);
@@ -60,8 +61,8 @@ public class a {
     public String a(RoleInfo role) {
         JSONObject json = new JSONObject();
         try {
-            json.put("app_id", c.f);
-            json.put("gameid", c.b().getGameid());
+            json.put("app_id", SdkSettings.appId);
+            json.put("gameid", SdkSettings.get().getGameid());
             json.put("serverId", role.getServerId());
             json.put("serverName", role.getServerName());
             json.put("roleId", role.getRoleId());
@@ -78,8 +79,8 @@ public class a {
     public String a(PayInfor infor) {
         JSONObject json = new JSONObject();
         try {
-            json.put("app_id", c.f);
-            json.put("gameid", c.b().getGameid());
+            json.put("app_id", SdkSettings.appId);
+            json.put("gameid", SdkSettings.get().getGameid());
             json.put("cporder", infor.getCpOrderID());
             json.put("amount", infor.getAmount());
             json.put("goodsID", infor.getGoodsID());
@@ -107,7 +108,7 @@ public class a {
     }
 
     private String post(String path, JSONObject json) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(c.a().getServer() + path).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(SdkSettings.get().getServer() + path).openConnection();
         try {
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(5000);

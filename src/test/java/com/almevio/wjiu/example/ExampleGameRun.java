@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.almevio.wjiu.a.c;
+import com.almevio.wjiu.a.SdkSettings;
 
 import java.net.URL;
 import java.time.Duration;
@@ -35,8 +35,8 @@ public class ExampleGameRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         System.out.println("Splash over, finishing: " + game.isFinishing());
 
-        PlatformServer server = new PlatformServer(new URL(c.a().getServer()).getPort());
-        System.out.println("Platform server stand-in at " + c.a().getServer());
+        PlatformServer server = new PlatformServer(new URL(SdkSettings.get().getServer()).getPort());
+        System.out.println("Platform server stand-in at " + SdkSettings.get().getServer());
         try {
             AlertDialog login = ShadowAlertDialog.getLatestAlertDialog();
             ((EditText) shadowOf(login).getView()).setText("player1");

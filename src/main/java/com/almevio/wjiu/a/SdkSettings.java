@@ -16,10 +16,10 @@ import org.json.JSONObject;
  * The SDK's settings, loaded from assets/wsdk.properties, and its login state: the login request
  * that WsdkManger fills and the user of the last login the server accepted.
  */
-public class c {
+public class SdkSettings {
     /** The game's app id. */
-    public static String f;
-    private static final c settings = new c();
+    public static String appId;
+    private static final SdkSettings settings = new SdkSettings();
     private static final LoginRequest request = new LoginRequest();
     private static UserInfo user;
 
@@ -28,37 +28,33 @@ public class c {
     private String server;
 
     /** Loads the game's settings: app id, game id, channel name and the platform server's address. */
-    public static void a(Activity activity) {
+    public static void load(Activity activity) {
         Properties properties = new Properties();
         try (InputStream in = activity.getAssets().open("wsdk.properties")) {
             properties.load(in);
         } catch (IOException e) {
             Log.e("wsdk", "没有配置文件 wsdk.properties：" + e.getLocalizedMessage());
         }
-        f = properties.getProperty("app_id");
+        appId = properties.getProperty("app_id");
         settings.gameid = properties.getProperty("game_id");
         settings.channelName = properties.getProperty("channel");
         settings.server = properties.getProperty("server");
     }
 
-    public static c a() {
+    public static SdkSettings get() {
         return settings;
     }
 
-    public static c b() {
-        return settings;
-    }
-
-    public static LoginRequest c() {
+    public static LoginRequest loginRequest() {
         return request;
     }
 
     /** The user of the last login the server accepted. */
-    public static UserInfo d() {
+    public static UserInfo getUser() {
         return user;
     }
 
-    public static void a(UserInfo userInfo) {
+    public static void setUser(UserInfo userInfo) {
         user = userInfo;
     }
 
