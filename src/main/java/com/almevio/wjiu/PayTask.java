@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.bstsdk.usrcck.model.GameRoleData;
 import com.bstsdk.usrcck.model.OrderInfo;
 import com.almevio.wjiu.a.SdkSettings;
-import com.almevio.wjiu.b.a;
+import com.almevio.wjiu.b.PlatformClient;
 import com.almevio.wjiu.domain.PayInfor;
 
 import org.json.JSONException;
@@ -34,7 +34,7 @@ class PayTask extends AsyncTask<Void,Void,String> {
 
     @Override
     protected String doInBackground(Void... voids) {
-        return a.a(wsdkManger.context).a(infor);
+        return PlatformClient.getInstance(wsdkManger.context).createOrder(infor);
     }
 
     @Override

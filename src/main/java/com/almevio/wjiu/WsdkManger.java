@@ -14,7 +14,7 @@ import com.bstsdk.usrcck.model.GameRoleData;
 import com.bstsdk.usrcck.model.OrderInfo;
 import com.bstsdk.usrcck.units.GCallback;
 import com.almevio.wjiu.a.SdkSettings;
-import com.almevio.wjiu.b.a;
+import com.almevio.wjiu.b.PlatformClient;
 import com.almevio.wjiu.domain.PayInfor;
 import com.almevio.wjiu.domain.RoleInfo;
 import com.almevio.wjiu.domain.UserInfo;
@@ -173,15 +173,15 @@ public class WsdkManger {
     }
 
     /**
-     * The role is sent twice: once through a.a(context) on a background thread, whose result is
-     * ignored, and once to the SDK on the calling thread. Missing optional fields are sent as "1",
+     * The role is sent twice: once to the platform server on a background thread, whose result
+     * is ignored, and once to the SDK on the calling thread. Missing optional fields are sent as "1",
      * and every call uses the same event name.
      */
     public void setRoleInfo(final RoleInfo role) {
         new AsyncTask<Void, Void, String>() {
             @Override
             protected String doInBackground(Void... voids) {
-                return a.a(context).a(role);
+                return PlatformClient.getInstance(context).reportRole(role);
             }
         }.execute();
         GameRoleData data = new GameRoleData();
@@ -262,7 +262,7 @@ public class WsdkManger {
         new AsyncTask<Void, Void, String>() {
             @Override
             protected String doInBackground(Void... voids) {
-                return a.a(context).a(json);
+                return PlatformClient.getInstance(context).sign(json);
             }
 
             @Override
@@ -437,7 +437,7 @@ public class WsdkManger {
         new AsyncTask<Void, Void, String>() {
             @Override
             protected String doInBackground(Void... voids) {
-                return a.a(context).a();
+                return PlatformClient.getInstance(context).login();
             }
 
             @Override

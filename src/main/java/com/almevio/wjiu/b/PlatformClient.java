@@ -24,15 +24,15 @@ import org.json.JSONObject;
  * JSON object and blocks, so callers run it on a background thread. Replies to login and order are
  * {"a":status,"b":message,"c":data}; status 1 means accepted.
  */
-public class a {
-    private static a instance;
+public class PlatformClient {
+    private static PlatformClient instance;
 
-    private a() {
+    private PlatformClient() {
     }
 
-    public static synchronized a a(Context context) {
+    public static synchronized PlatformClient getInstance(Context context) {
         if (instance == null) {
-            instance = new a();
+            instance = new PlatformClient();
         }
         return instance;
     }
@@ -42,7 +42,7 @@ public class a {
      * SdkSettings.getUser() then holds the user; the server's message when it refuses; "0" when the
      * server can't be reached.
      */
-    public String a() {
+    public String login() {
         try {
             JSONObject reply = new JSONObject(post("/login", SdkSettings.loginRequest().toJson()));
             if (reply.getInt("a") != 1) {
@@ -58,7 +58,7 @@ public class a {
     }
 
     /** Reports the role; returns the reply, or "0" when the server can't be reached. */
-    public String a(RoleInfo role) {
+    public String reportRole(RoleInfo role) {
         JSONObject json = new JSONObject();
         try {
             json.put("app_id", SdkSettings.appId);
@@ -76,7 +76,7 @@ public class a {
     }
 
     /** Asks the server for an order; returns its reply, or "0" when it can't be reached. */
-    public String a(PayInfor infor) {
+    public String createOrder(PayInfor infor) {
         JSONObject json = new JSONObject();
         try {
             json.put("app_id", SdkSettings.appId);
@@ -94,7 +94,7 @@ public class a {
     }
 
     /** Asks the server to sign these fields; returns its reply {"sign":...,"timestamp":...}. */
-    public String a(JSONObject json) {
+    public String sign(JSONObject json) {
         return postOrZero("/sign", json);
     }
 
