@@ -3,7 +3,6 @@ package com.almevio.wjiu;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
@@ -22,16 +21,13 @@ public abstract class WanSplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        int activityBg = ResourceIds.get(this, "layout", "wanjiu_activity_splash");
-        setContentView(activityBg);
+        setContentView(ResourceIds.get(this, "layout", "wanjiu_activity_splash"));
         Configuration configuration = getResources().getConfiguration();//获取设置的设置信息
-        ImageView iv = (ImageView) findViewById(ResourceIds.get(this, "id", "iv"));
+        ImageView iv = findViewById(ResourceIds.get(this, "id", "iv"));
         try {
-            int orientation = configuration.orientation;
             // Only landscape selects the landscape image; portrait and undefined orientations both
             // use the portrait one.
-            Drawable splashViewBg = getDrawable(orientation == Configuration.ORIENTATION_LANDSCAPE ? ResourceIds.get(this, "drawable", "wancms_splash_lan") : ResourceIds.get(this, "drawable", "wancms_splash_p"));
-            iv.setImageDrawable(splashViewBg);
+            iv.setImageDrawable(getDrawable(configuration.orientation == Configuration.ORIENTATION_LANDSCAPE ? ResourceIds.get(this, "drawable", "wancms_splash_lan") : ResourceIds.get(this, "drawable", "wancms_splash_p")));
             // After 2000 ms the subclass callback runs first, then the activity closes.
             iv.postDelayed(new Runnable() {
                 @Override
