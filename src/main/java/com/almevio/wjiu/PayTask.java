@@ -38,24 +38,24 @@ class PayTask extends AsyncTask<Void,Void,String> {
     }
 
     @Override
-    protected void onPostExecute(String s) {
+    protected void onPostExecute(String result) {
                 // "0" means the order request failed. Failure is reported with the PayInfor's CP
                 // order ID, not the temporary ID in order.
-                if(s.equals("0")){
+                if(result.equals("0")){
                     wsdkManger.payLinstener.onFailed(infor.getCpOrderID());
                     Toast.makeText(activity,"获取订单号失败。",Toast.LENGTH_SHORT).show();
                 }else {
                     // A reply that is not JSON or lacks these keys is reported as a failure.
                     try {
-                        JSONObject object1 = new JSONObject(s);
+                        JSONObject reply = new JSONObject(result);
                         // Reply format: "a" is the status (1 means success), "b" is the message,
                         // and "c".orderid is the server order.
-                        if(object1.getInt("a")!=1){
-                            Toast.makeText(activity,object1.getString("b"),Toast.LENGTH_SHORT).show();
+                        if(reply.getInt("a")!=1){
+                            Toast.makeText(activity,reply.getString("b"),Toast.LENGTH_SHORT).show();
                             wsdkManger.payLinstener.onFailed(infor.getCpOrderID());
                             return;
                         }
-                        String orderid = object1.getJSONObject("c").getString("orderid");
+                        String orderid = reply.getJSONObject("c").getString("orderid");
                         // Set before signing so the recharge order and the signed cporder carry
                         // the same ID.
                         order.setCpOrderID(orderid);

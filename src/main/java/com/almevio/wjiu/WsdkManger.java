@@ -98,16 +98,16 @@ public class WsdkManger {
                 }
 
                 @Override
-                public void sdk_login_fail(int i, String s) {
-                    loginLinstener.onFailed(s);
-                    Log.e("wsdk", "登录失败:" + s);
+                public void sdk_login_fail(int code, String msg) {
+                    loginLinstener.onFailed(msg);
+                    Log.e("wsdk", "登录失败:" + msg);
                 }
 
                 @Override
-                public void sdk_login_success(String s) {
+                public void sdk_login_success(String uid) {
                     // Login type 0 sends the result to loginLinstener rather than the switch-user
                     // listener.
-                    WsdkManger.this.sumbitLogin(s, 0);
+                    WsdkManger.this.sumbitLogin(uid, 0);
                 }
 
                 @Override
@@ -116,17 +116,17 @@ public class WsdkManger {
                 }
 
                 @Override
-                public void sdk_recharge_fail(int i, String s) {
+                public void sdk_recharge_fail(int code, String msg) {
                     payLinstener.onFailed(orderid);
                 }
 
                 @Override
-                public void sdk_recharge_success(String s) {
+                public void sdk_recharge_success(String msg) {
                     payLinstener.onSuccess(orderid);
                 }
 
                 @Override
-                public void show_float_view(String s) {
+                public void show_float_view(String msg) {
 
                 }
 
@@ -141,12 +141,12 @@ public class WsdkManger {
                 }
 
                 @Override
-                public void show_sdk_webview_width(int i) {
+                public void show_sdk_webview_width(int width) {
 
                 }
 
                 @Override
-                public void js_create_order_success_callback(String s) {
+                public void js_create_order_success_callback(String msg) {
 
                 }
             });
@@ -266,9 +266,9 @@ public class WsdkManger {
             }
 
             @Override
-            protected void onPostExecute(String s) {
+            protected void onPostExecute(String reply) {
                 try {
-                    JSONObject object = new JSONObject(s);
+                    JSONObject object = new JSONObject(reply);
                     callback.onSign(object.getString("sign").replace("\\", ""), object.getString("timestamp").replace("\\", ""));
                 } catch (JSONException e) {
                     payLinstener.onFailed(orderid);
@@ -441,12 +441,12 @@ public class WsdkManger {
             }
 
             @Override
-            protected void onPostExecute(String s) {
+            protected void onPostExecute(String result) {
 
                 // "1" means success. "0" is shown to loginLinstener as a network error. Any other
                 // string is passed on as the failure message, and every non-"1" result is toasted
                 // raw.
-                if (s.equals("1")) {
+                if (result.equals("1")) {
                     if (loginType != 1) {
                         loginLinstener.onSuccess(SdkSettings.getUser());
                     } else {
@@ -454,11 +454,11 @@ public class WsdkManger {
                     }
                 } else {
                     if (loginType != 1) {
-                        loginLinstener.onFailed(s.equals("0") ? "网络请求出错" : s);
+                        loginLinstener.onFailed(result.equals("0") ? "网络请求出错" : result);
                     } else {
                         switchUserLinstener.onFailed();
                     }
-                    Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
                 }
 
             }

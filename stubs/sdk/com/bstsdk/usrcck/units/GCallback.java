@@ -15,7 +15,7 @@ public interface GCallback {
 
     void sdk_login_fail(int code, String msg);
 
-    void sdk_login_success(String account);
+    void sdk_login_success(String uid);
 
     void sdk_logout();
 
